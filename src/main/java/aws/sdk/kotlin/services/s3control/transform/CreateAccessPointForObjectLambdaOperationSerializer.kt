@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.s3control.transform
+
+import aws.sdk.kotlin.services.s3control.model.CreateAccessPointForObjectLambdaRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerializer
+
+/**
+ * Builds the XML request body, returning the bytes of a root element that holds at most one
+ * Configuration child.
+ */
+internal fun serializeCreateAccessPointForObjectLambdaOperationBody(context: ExecutionContext, input: CreateAccessPointForObjectLambdaRequest): ByteArray {
+    val serializer = XmlSerializer()
+
+    val CONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Configuration"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+        trait(XmlSerialName("CreateAccessPointForObjectLambdaRequest"))
+        // Every element in the body is written in this namespace, so the request root carries it.
+        trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
+        field(CONFIGURATION_DESCRIPTOR)
+    }
+
+    val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
+    // A null configuration writes no Configuration element, leaving an empty root element rather
+    // than failing.
+    input.configuration?.let { objWriter.field(CONFIGURATION_DESCRIPTOR, it, ::serializeObjectLambdaConfiguration) }
+    objWriter.endStruct()
+
+    return serializer.toByteArray()
+}

@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.s3control.transform
+
+import aws.sdk.kotlin.services.s3control.model.S3SetObjectRetentionOperation
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+
+/**
+ * The descriptors and namespace must match the deserializer so a written document reads back the
+ * same.
+ */
+internal fun serializeS3SetObjectRetentionOperationDocument(serializer: Serializer, input: S3SetObjectRetentionOperation) {
+    val BYPASSGOVERNANCERETENTION_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Boolean, XmlSerialName("BypassGovernanceRetention"))
+    val RETENTION_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Retention"))
+    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+        trait(XmlSerialName("S3SetObjectRetentionOperation"))
+        trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
+        field(BYPASSGOVERNANCERETENTION_DESCRIPTOR_1)
+        field(RETENTION_DESCRIPTOR_2)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+        // only written when set; false is left out of the document
+        if (input.bypassGovernanceRetention) field(BYPASSGOVERNANCERETENTION_DESCRIPTOR_1, input.bypassGovernanceRetention)
+        // A null retention writes no Retention element at all, rather than an empty one.
+        input.retention?.let { field(RETENTION_DESCRIPTOR_2, it, ::serializeS3RetentionDocument) }
+    }
+}
