@@ -56,7 +56,7 @@ public class PrefixLevel private constructor(builder: Builder) {
         /**
          * Container for whether the prefix-level storage metrics are enabled.
          */
-        public inline fun storageMetrics(block: PrefixLevelStorageMetrics.Builder.() -> Unit) {
+        public inline fun storageMetrics(noinline block: PrefixLevelStorageMetrics.Builder.() -> Unit) {
             // Builds a new value that replaces any storageMetrics already set; nothing is merged.
             this.storageMetrics = PrefixLevelStorageMetrics.invoke(block)
 

@@ -1,11 +1,14 @@
 package aws.sdk.kotlin.services.s3control.transform
 
 import aws.sdk.kotlin.services.s3control.model.CreateAccessPointForObjectLambdaRequest
+import aws.sdk.kotlin.services.s3control.model.ObjectLambdaConfiguration
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerializer
@@ -33,4 +36,16 @@ internal fun serializeCreateAccessPointForObjectLambdaOperationBody(context: Exe
     objWriter.endStruct()
 
     return serializer.toByteArray()
+}
+
+private fun serializeObjectLambdaConfiguration(serializer: Serializer, input: ObjectLambdaConfiguration) {
+    val SUPPORTINGACCESSPOINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("SupportingAccessPoint"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("ObjectLambdaConfiguration"))
+        trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
+        field(SUPPORTINGACCESSPOINT_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.supportingAccessPoint?.let { field(SUPPORTINGACCESSPOINT_DESCRIPTOR, it) }
+    }
 }

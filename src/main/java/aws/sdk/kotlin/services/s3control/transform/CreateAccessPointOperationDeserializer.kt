@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
 class CreateAccessPointOperationDeserializer : HttpDeserialize<CreateAccessPointResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateAccessPointResponse {
@@ -21,5 +28,29 @@ class CreateAccessPointOperationDeserializer : HttpDeserialize<CreateAccessPoint
         response.body.readAll()?.let { deserializeCreateAccessPointOperationBody(builder, it) }
 
         return builder.build()
+    }
+}
+
+private suspend fun throwCreateAccessPointError(context: ExecutionContext, response: HttpResponse): Nothing = throwS3ControlError(response)
+
+private fun deserializeCreateAccessPointOperationBody(builder: CreateAccessPointResponse.Builder, payload: ByteArray) {
+    val deserializer = XmlDeserializer(payload)
+    val ACCESSPOINTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("AccessPointArn"))
+    val ALIAS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Alias"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("CreateAccessPointResult"))
+        trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
+        field(ACCESSPOINTARN_DESCRIPTOR)
+        field(ALIAS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                ACCESSPOINTARN_DESCRIPTOR.index -> builder.accessPointArn = deserializeString()
+                ALIAS_DESCRIPTOR.index -> builder.alias = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }

@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
 class GetAccessPointOperationDeserializer : HttpDeserialize<GetAccessPointResponse> {
 
@@ -22,5 +29,29 @@ class GetAccessPointOperationDeserializer : HttpDeserialize<GetAccessPointRespon
         }
 
         return builder.build()
+    }
+}
+
+private suspend fun throwGetAccessPointError(context: ExecutionContext, response: HttpResponse): Nothing = throwS3ControlError(response)
+
+private fun deserializeGetAccessPointOperationBody(builder: GetAccessPointResponse.Builder, payload: ByteArray) {
+    val deserializer = XmlDeserializer(payload)
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Name"))
+    val BUCKET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Bucket"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("GetAccessPointResult"))
+        trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
+        field(NAME_DESCRIPTOR)
+        field(BUCKET_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                BUCKET_DESCRIPTOR.index -> builder.bucket = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }
