@@ -15,18 +15,18 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * same.
  */
 internal fun serializeS3SetObjectRetentionOperationDocument(serializer: Serializer, input: S3SetObjectRetentionOperation) {
-    val BYPASSGOVERNANCERETENTION_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Boolean, XmlSerialName("BypassGovernanceRetention"))
-    val RETENTION_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Retention"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val BYPASSGOVERNANCERETENTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, XmlSerialName("BypassGovernanceRetention"))
+    val RETENTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Retention"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("S3SetObjectRetentionOperation"))
         trait(XmlNamespace("http://awss3control.amazonaws.com/doc/2018-08-20/"))
-        field(BYPASSGOVERNANCERETENTION_DESCRIPTOR_1)
-        field(RETENTION_DESCRIPTOR_2)
+        field(BYPASSGOVERNANCERETENTION_DESCRIPTOR)
+        field(RETENTION_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // only written when set; false is left out of the document
-        if (input.bypassGovernanceRetention) field(BYPASSGOVERNANCERETENTION_DESCRIPTOR_1, input.bypassGovernanceRetention)
+        if (input.bypassGovernanceRetention) field(BYPASSGOVERNANCERETENTION_DESCRIPTOR, input.bypassGovernanceRetention)
         // A null retention writes no Retention element at all, rather than an empty one.
-        input.retention?.let { field(RETENTION_DESCRIPTOR_2, it, ::serializeS3RetentionDocument) }
+        input.retention?.let { field(RETENTION_DESCRIPTOR, it, ::serializeS3RetentionDocument) }
     }
 }
