@@ -17,8 +17,7 @@ public class CreateAccessPointForObjectLambdaRequest private constructor(builder
     }
 
     override fun hashCode(): Int {
-        var result = configuration?.hashCode() ?: 0
-        return result
+        return configuration?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

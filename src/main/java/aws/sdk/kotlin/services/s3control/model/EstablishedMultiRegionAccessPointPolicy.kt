@@ -22,8 +22,7 @@ public class EstablishedMultiRegionAccessPointPolicy private constructor(builder
     }
 
     override fun hashCode(): Int {
-        var result = policy?.hashCode() ?: 0
-        return result
+        return policy?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

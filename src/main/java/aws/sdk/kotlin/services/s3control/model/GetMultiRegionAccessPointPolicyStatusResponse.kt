@@ -21,8 +21,7 @@ class GetMultiRegionAccessPointPolicyStatusResponse private constructor(builder:
 
     override fun hashCode(): Int {
         // A null status hashes to 0, matching equals, where two null values count as equal.
-        var result = established?.hashCode() ?: 0
-        return result
+        return established?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

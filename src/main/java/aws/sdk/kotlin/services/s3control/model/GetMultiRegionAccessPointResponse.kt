@@ -21,8 +21,7 @@ class GetMultiRegionAccessPointResponse private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // A null report hashes to 0, consistent with equals treating two nulls as equal.
-        var result = accessPoint?.hashCode() ?: 0
-        return result
+        return accessPoint?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -20,8 +20,7 @@ class GetPublicAccessBlockRequest private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // A null accountId hashes to 0, so two requests without an account ID are equal and hash
         // alike.
-        var result = accountId?.hashCode() ?: 0
-        return result
+        return accountId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -64,8 +64,7 @@ class InternalServiceException private constructor(builder: BuilderImpl) : S3Con
     }
 
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -64,8 +64,7 @@ class InvalidNextTokenException private constructor(builder: BuilderImpl) : S3Co
     override fun hashCode(): Int {
         // A null message hashes to 0, keeping hashCode consistent with equals, which treats two
         // null messages as equal.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

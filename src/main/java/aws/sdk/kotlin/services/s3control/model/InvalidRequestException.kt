@@ -61,8 +61,7 @@ class InvalidRequestException private constructor(builder: BuilderImpl) : S3Cont
     }
 
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -20,8 +20,7 @@ public class JobManifestSpec private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = format?.hashCode() ?: 0
-        return result
+        return format?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

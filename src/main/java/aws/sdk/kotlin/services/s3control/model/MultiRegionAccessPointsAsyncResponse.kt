@@ -22,8 +22,7 @@ public class MultiRegionAccessPointsAsyncResponse private constructor(builder: B
     }
 
     override fun hashCode(): Int {
-        var result = regions?.hashCode() ?: 0
-        return result
+        return regions?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -36,8 +36,7 @@ class NotFoundException private constructor(builder: BuilderImpl) : S3ControlExc
     }
 
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -20,8 +20,7 @@ public class ObjectLambdaConfiguration private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = supportingAccessPoint?.hashCode() ?: 0
-        return result
+        return supportingAccessPoint?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

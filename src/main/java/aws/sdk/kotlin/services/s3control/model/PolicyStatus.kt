@@ -20,8 +20,7 @@ public class PolicyStatus private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = isPublic.hashCode()
-        return result
+        return isPublic.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

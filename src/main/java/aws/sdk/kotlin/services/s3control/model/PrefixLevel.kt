@@ -15,8 +15,7 @@ public class PrefixLevel private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = storageMetrics?.hashCode() ?: 0
-        return result
+        return storageMetrics?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -17,8 +17,7 @@ public class ProposedMultiRegionAccessPointPolicy private constructor(builder: B
 
     override fun hashCode(): Int {
         // A null policy hashes to 0, in line with equals treating two nulls as equal.
-        var result = policy?.hashCode() ?: 0
-        return result
+        return policy?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -22,8 +22,7 @@ public class Ssekms private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = keyId?.hashCode() ?: 0
-        return result
+        return keyId?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -20,8 +20,7 @@ public class StorageLensAwsOrg private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = arn?.hashCode() ?: 0
-        return result
+        return arn?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
