@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Writes one LifecycleRuleAndOperator element; each field appears only when its value is non-null,
  * so an empty input yields an element with no children.
  */
-internal fun serializeLifecycleRuleAndOperatorDocument(serializer: aws.smithy.kotlin.runtime.serde.Serializer, input: LifecycleRuleAndOperator) {
+internal fun serializeLifecycleRuleAndOperatorDocument(serializer: Serializer, input: LifecycleRuleAndOperator) {
     val PREFIX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Prefix"))
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("Tags"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.s3control.transform
 
+import aws.sdk.kotlin.services.s3control.model.SelectionCriteria
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -12,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Writes a SelectionCriteria element in the S3 Control XML namespace, with only the fields that
  * carry a value.
  */
-public fun serializeSelectionCriteriaDocument(serializer: Serializer, input: aws.sdk.kotlin.services.s3control.model.SelectionCriteria)    {
+public fun serializeSelectionCriteriaDocument(serializer: Serializer, input: SelectionCriteria) {
     val MINSTORAGEBYTESPERCENTAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, XmlSerialName("MinStorageBytesPercentage"))
     val MAXDEPTH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, XmlSerialName("MaxDepth"))
     val DELIMITER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Delimiter"))

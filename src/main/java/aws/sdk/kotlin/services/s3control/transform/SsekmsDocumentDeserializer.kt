@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.s3control.transform
 
+import aws.sdk.kotlin.services.s3control.model.Ssekms
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,8 +12,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 /**
  * Reads an SSE-KMS element into Ssekms; KeyId stays unset when the element is absent.
  */
-public suspend fun deserializeSsekmsDocument(deserializer: Deserializer): aws.sdk.kotlin.services.s3control.model.Ssekms  {
-    val builder = aws.sdk.kotlin.services.s3control.model.Ssekms.builder()
+public suspend fun deserializeSsekmsDocument(deserializer: Deserializer): Ssekms {
+    val builder = Ssekms.builder()
     val KEYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("KeyId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("SSE-KMS"))
@@ -23,7 +24,7 @@ public suspend fun deserializeSsekmsDocument(deserializer: Deserializer): aws.sd
         // Fields may arrive in any order, so this loops until the deserializer reports no more
         // fields.
         loop@while(true) {
-            when (findNextFieldIndex())  {
+            when (findNextFieldIndex()) {
                 KEYID_DESCRIPTOR.index -> builder.keyId = deserializeString()
                 // A null index means the struct has ended.
                 null -> break@loop

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.s3control.transform
 
+import aws.sdk.kotlin.services.s3control.model.Ssekms
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -12,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Writes an SSE-KMS element in the S3 Control namespace; its name must match what
  * deserializeSsekmsDocument expects.
  */
-public fun serializeSsekmsDocument(serializer: Serializer, input: aws.sdk.kotlin.services.s3control.model.Ssekms)    {
+public fun serializeSsekmsDocument(serializer: Serializer, input: Ssekms) {
     val KEYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("KeyId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("SSE-KMS"))
