@@ -31,7 +31,7 @@ class GetAccessPointForObjectLambdaOperationSerializer : HttpSerialize<GetAccess
         builder.headers {
             // A null or empty account id sends no header rather than a blank one.
             if (!input.accountId.isNullOrEmpty()) {
-                append("x-amz-account-id", input.accountId!!)
+                append("x-amz-account-id", input.accountId)
             }
         }
 
