@@ -32,7 +32,7 @@ class GetMultiRegionAccessPointRequest private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Only the exact same class matches, which keeps equality symmetric; both fields must then
         // be equal, with null equal to null.

@@ -24,7 +24,7 @@ class GetMultiRegionAccessPointResponse private constructor(builder: Builder) {
         return accessPoint?.hashCode() ?: 0
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 

@@ -23,7 +23,7 @@ class GetPublicAccessBlockRequest private constructor(builder: Builder) {
         return accountId?.hashCode() ?: 0
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
