@@ -32,18 +32,18 @@ suspend fun deserializeMultiRegionAccessPointsAsyncResponseDocument(deserializer
                 // A repeated Regions element overwrites the earlier list instead of appending to
                 // it.
                 regionsDescriptor.index -> builder.regions = deserializeList(regionsDescriptor) {
-                    val col0 = mutableListOf<MultiRegionAccessPointRegionalResponse>()
+                    val regions = mutableListOf<MultiRegionAccessPointRegionalResponse>()
                     while (hasNextElement()) {
                         // null elements are consumed but not added to the list
-                        val el0 = if (nextHasValue()) {
+                        val region = if (nextHasValue()) {
                             deserializeMultiRegionAccessPointRegionalResponseDocument(deserializer)
                         } else {
                             deserializeNull()
                             continue
                         }
-                        col0.add(el0)
+                        regions.add(region)
                     }
-                    col0
+                    regions
                 }
 
                 // A null index means the struct has no more fields, which ends the loop.
